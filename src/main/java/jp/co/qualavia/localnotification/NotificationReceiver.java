@@ -30,7 +30,7 @@ public class NotificationReceiver extends BroadcastReceiver
         Integer iPrimaryKey   = intent.getIntExtra("PRIMARY_KEY", 0);
 
         // アプリ起動用意
-        PendingIntent mContentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent mContentIntent = PendingIntent.getActivity(context, 0, context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), PendingIntent.FLAG_CANCEL_CURRENT);
 
         PackageManager pm = context.getPackageManager();
 
