@@ -58,7 +58,7 @@ public class NotificationReceiver extends BroadcastReceiver
         builder.setSmallIcon( mSmallIconID );
         builder.setLargeIcon(icon);
         builder.setTicker(     strTicker);
-        builder.setContentTitle(strTitle);;
+        builder.setContentTitle(strTitle);
         builder.setContentText(strText);
         builder.setSubText(    strSubText);
 
