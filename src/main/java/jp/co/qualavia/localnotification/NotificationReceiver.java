@@ -68,7 +68,7 @@ public class NotificationReceiver extends BroadcastReceiver
         // Tapping the notification removes it.
         builder.setAutoCancel(true);
 
-        NotificationManager notificationManager = (NotificationManager)context.getSystemService(context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The key matches the alarm's request code; posting again with the same key replaces the
         // shown notification.
         notificationManager.notify(iPrimaryKey, builder.build());

@@ -35,7 +35,7 @@ public class localNotification
         calendar.add(Calendar.SECOND, iTime);
 
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, iPrimaryKey, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService( context.ALARM_SERVICE );
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService( Context.ALARM_SERVICE );
 
         alarmManager.setExact(
                 AlarmManager.RTC_WAKEUP,
