@@ -7,7 +7,6 @@ import android.content.pm.LabeledIntent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Parcelable;
 
 import com.unity3d.player.UnityPlayer;
 
@@ -66,7 +65,7 @@ public class ShareAndroid {
                     Intent chooserIntent = Intent.createChooser(shareIntentList.remove(shareIntentList.size() - 1), "");
                     // The else branch guarantees at least one entry, so removing the last never
                     // fails.
-                    chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, (Parcelable[]) shareIntentList.toArray(new LabeledIntent[shareIntentList.size()]));
+                    chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, shareIntentList.toArray(new LabeledIntent[shareIntentList.size()]));
                     context.startActivity(chooserIntent);
                 }
             }
